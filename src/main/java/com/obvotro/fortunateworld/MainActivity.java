@@ -231,7 +231,7 @@ public class MainActivity extends AppCompatActivity {
                     case R.id.contact: {
                         Intent email = new Intent(Intent.ACTION_SEND);
                         email.putExtra(Intent.EXTRA_EMAIL, new String[] {"contact@app.example"});
-                        email.setType("Text/plain");
+                        email.setType("text/plain");
                         // The chooser lets the user pick a mail app. EXTRA_EMAIL takes an array,
                         // even for one recipient.
                         startActivity(Intent.createChooser(email, "Mail with"));}break;
@@ -244,7 +244,7 @@ public class MainActivity extends AppCompatActivity {
                     case R.id.share:{
                         Intent share = new Intent();
                         share.setAction(Intent.ACTION_SEND);
-                        share.setType("Text/plain");
+                        share.setType("text/plain");
                         share.putExtra(Intent.EXTRA_SUBJECT, "Hi, I found the best music box app in Play Store");
                         share.putExtra(Intent.EXTRA_TEXT,"Please click this link : " + "https://play.google.com/store/apps/details?id=com.obvotro.fortunateworld");
                         // Returning true marks the share item as selected in the drawer.
@@ -316,9 +316,10 @@ public class MainActivity extends AppCompatActivity {
 
                 textView0.setTextColor(Color.BLACK);
 
-                // A stopped MediaPlayer cannot start again until it is prepared, so the row gets a
-                // fresh player on the next line.
+                // A stopped MediaPlayer cannot start again until it is prepared, so the row releases
+                // it and gets a fresh player.
                 if (mplayer0.isPlaying()) mplayer0.stop();
+                mplayer0.release();
                 // The replacement must load the same resource that onCreate used for this row,
                 // here musicloop. Otherwise the row plays a different track after a stop.
                 mplayer0 = MediaPlayer.create(MainActivity.this, R.raw.musicloop);
@@ -377,6 +378,7 @@ public class MainActivity extends AppCompatActivity {
 
                 //Stop button mechanism
                 if (mplayer1.isPlaying()) mplayer1.stop();
+                mplayer1.release();
                 // Recreate from music1, matching onCreate, so play works again after a stop.
                 mplayer1 = MediaPlayer.create(MainActivity.this, R.raw.music1);
             }
@@ -433,6 +435,7 @@ public class MainActivity extends AppCompatActivity {
             textView2.setTextColor(Color.BLACK);
 
             if (mplayer2.isPlaying()) mplayer2.stop();
+            mplayer2.release();
             // Recreate from music2, matching onCreate.
             mplayer2 = MediaPlayer.create(MainActivity.this, R.raw.music2);
         }
@@ -489,6 +492,7 @@ public class MainActivity extends AppCompatActivity {
             textView3.setTextColor(Color.BLACK);
 
             if (mplayer3.isPlaying()) mplayer3.stop();
+            mplayer3.release();
             // Recreate from music3, matching onCreate.
             mplayer3 = MediaPlayer.create(MainActivity.this, R.raw.music3);
         }
@@ -543,6 +547,7 @@ public class MainActivity extends AppCompatActivity {
                 textView4.setTextColor(Color.BLACK);
 
                 if (mplayer4.isPlaying()) mplayer4.stop();
+                mplayer4.release();
                 // Recreate from music4, matching onCreate.
                 mplayer4 = MediaPlayer.create(MainActivity.this, R.raw.music4);
             }
@@ -597,6 +602,7 @@ public class MainActivity extends AppCompatActivity {
                 textView5.setTextColor(Color.BLACK);
 
                 if (mplayer5.isPlaying()) mplayer5.stop();
+                mplayer5.release();
                 // Recreate from music5, matching onCreate.
                 mplayer5 = MediaPlayer.create(MainActivity.this, R.raw.music5);
             }
@@ -651,6 +657,7 @@ public class MainActivity extends AppCompatActivity {
                 textView6.setTextColor(Color.BLACK);
 
                 if (mplayer6.isPlaying()) mplayer6.stop();
+                mplayer6.release();
                 // Recreate from music6, matching onCreate.
                 mplayer6 = MediaPlayer.create(MainActivity.this, R.raw.music6);
             }
@@ -705,6 +712,7 @@ public class MainActivity extends AppCompatActivity {
                 textView7.setTextColor(Color.BLACK);
 
                 if (mplayer7.isPlaying()) mplayer7.stop();
+                mplayer7.release();
                 // Recreate from music7, matching onCreate.
                 mplayer7 = MediaPlayer.create(MainActivity.this, R.raw.music7);
             }
@@ -759,6 +767,7 @@ public class MainActivity extends AppCompatActivity {
                 textView8.setTextColor(Color.BLACK);
 
                 if (mplayer8.isPlaying()) mplayer8.stop();
+                mplayer8.release();
                 // Recreate from music8, matching onCreate.
                 mplayer8 = MediaPlayer.create(MainActivity.this, R.raw.music8);
             }
@@ -813,6 +822,7 @@ public class MainActivity extends AppCompatActivity {
                 textView9.setTextColor(Color.BLACK);
 
                 if (mplayer9.isPlaying()) mplayer9.stop();
+                mplayer9.release();
                 // Recreate from music9, matching onCreate.
                 mplayer9 = MediaPlayer.create(MainActivity.this, R.raw.music9);
             }
@@ -867,6 +877,7 @@ public class MainActivity extends AppCompatActivity {
                 textView10.setTextColor(Color.BLACK);
 
                 if (mplayer10.isPlaying()) mplayer10.stop();
+                mplayer10.release();
                 // Recreate from music10, matching onCreate.
                 mplayer10 = MediaPlayer.create(MainActivity.this, R.raw.music10);
             }
@@ -922,6 +933,7 @@ public class MainActivity extends AppCompatActivity {
                 textView11.setTextColor(Color.BLACK);
 
                 if (mplayer11.isPlaying()) mplayer11.stop();
+                mplayer11.release();
                 // Recreate from music11, matching onCreate.
                 mplayer11 = MediaPlayer.create(MainActivity.this, R.raw.music11);
             }
@@ -976,6 +988,7 @@ public class MainActivity extends AppCompatActivity {
                 textView12.setTextColor(Color.BLACK);
 
                 if (mplayer12.isPlaying()) mplayer12.stop();
+                mplayer12.release();
                 // Recreate from music12, matching onCreate.
                 mplayer12 = MediaPlayer.create(MainActivity.this, R.raw.music12);
             }
@@ -1030,6 +1043,7 @@ public class MainActivity extends AppCompatActivity {
                 textView13.setTextColor(Color.BLACK);
 
                 if (mplayer13.isPlaying()) mplayer13.stop();
+                mplayer13.release();
                 // Recreate from music13, matching onCreate.
                 mplayer13 = MediaPlayer.create(MainActivity.this, R.raw.music13);
             }
@@ -1083,6 +1097,7 @@ public class MainActivity extends AppCompatActivity {
                 textView14.setTextColor(Color.BLACK);
 
                 if (mplayer14.isPlaying()) mplayer14.stop();
+                mplayer14.release();
                 // Recreate from music14, matching onCreate.
                 mplayer14 = MediaPlayer.create(MainActivity.this, R.raw.music14);
             }
@@ -1137,6 +1152,7 @@ public class MainActivity extends AppCompatActivity {
                 textView15.setTextColor(Color.BLACK);
 
                 if (mplayer15.isPlaying()) mplayer15.stop();
+                mplayer15.release();
                 // Recreate from music15, matching onCreate.
                 mplayer15 = MediaPlayer.create(MainActivity.this, R.raw.music15);
             }
@@ -1236,5 +1252,27 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Each row's player holds native audio resources until it is released.
+        mplayer0.release();
+        mplayer1.release();
+        mplayer2.release();
+        mplayer3.release();
+        mplayer4.release();
+        mplayer5.release();
+        mplayer6.release();
+        mplayer7.release();
+        mplayer8.release();
+        mplayer9.release();
+        mplayer10.release();
+        mplayer11.release();
+        mplayer12.release();
+        mplayer13.release();
+        mplayer14.release();
+        mplayer15.release();
+        super.onDestroy();
     }
 }

@@ -42,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -140,7 +141,8 @@ public class MainActivityTest {
 
     @Test
     public void eachRowPlaysPausesAndStopsOnItsOwn() throws ReflectiveOperationException {
-        MainActivity activity = start();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = screen.get();
         int playing = activity.getColor(R.color.colorPrimaryDark);
         for (int row = 0; row < 16; row++) {
             Button play = button(activity, row, 0);
@@ -173,7 +175,8 @@ public class MainActivityTest {
             play.performClick();
             button(activity, row, 2).performClick();
             assertEquals("Media Player Stopped !", ShadowToast.getTextOfLatestToast());
-            assertEquals(State.STOPPED, shadowOf(first).getState());
+            // The stopped player is released before the row gets a fresh one.
+            assertEquals(State.END, shadowOf(first).getState());
             assertLooks(play, R.drawable.buttonbg1, Color.BLACK);
             assertLooks(pause, R.drawable.buttonbg1, Color.BLACK);
             assertEquals(Color.BLACK, title.getCurrentTextColor());
@@ -182,6 +185,11 @@ public class MainActivityTest {
 
             play.performClick();
             assertTrue(fresh.isPlaying());
+        }
+
+        screen.destroy();
+        for (int row = 0; row < 16; row++) {
+            assertEquals("row " + row + " released", State.END, shadowOf(player(activity, row)).getState());
         }
     }
 
@@ -208,6 +216,7 @@ public class MainActivityTest {
         assertEquals("Mail with", chooser.getCharSequenceExtra(Intent.EXTRA_TITLE).toString());
         Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, mail.getAction());
+        assertEquals("text/plain", mail.getType());
         assertArrayEquals(new String[] {"contact@app.example"}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
 
         assertFalse(menu.performIdentifierAction(R.id.rate, 0));
@@ -220,6 +229,7 @@ public class MainActivityTest {
         assertEquals("Share With", chooser.getCharSequenceExtra(Intent.EXTRA_TITLE).toString());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("text/plain", share.getType());
         assertEquals("Hi, I found the best music box app in Play Store", share.getStringExtra(Intent.EXTRA_SUBJECT));
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith(STORE_LINK));
     }
