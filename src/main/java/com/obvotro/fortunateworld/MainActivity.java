@@ -42,7 +42,7 @@ import java.util.Objects;
 public class MainActivity extends AppCompatActivity {
 
     DrawerLayout mDrawerlayout;
-    androidx.appcompat.app.ActionBarDrawerToggle mToggle;
+    ActionBarDrawerToggle mToggle;
     NavigationView mnavigation;
     InterstitialAd interstitial;
     /**
@@ -215,7 +215,7 @@ public class MainActivity extends AppCompatActivity {
         mDrawerlayout = findViewById(R.id.drawer_layout);
         // This form of the toggle is not bound to the toolbar. It only reacts through
         // onOptionsItemSelected, which forwards home-button presses to it.
-        mToggle = new ActionBarDrawerToggle(com.obvotro.fortunateworld.MainActivity.this,mDrawerlayout,R.string.open,R.string.close);
+        mToggle = new ActionBarDrawerToggle(MainActivity.this,mDrawerlayout,R.string.open,R.string.close);
         mDrawerlayout.addDrawerListener(mToggle);
         // syncState sets the drawer indicator to match the drawer's current open or closed state.
         mToggle.syncState();
@@ -1162,7 +1162,7 @@ public class MainActivity extends AppCompatActivity {
         txtbawah.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent IntPass = new Intent(MainActivity.this, com.obvotro.fortunateworld.Waepassw.class);
+                Intent IntPass = new Intent(MainActivity.this, Waepassw.class);
                 startActivity(IntPass);
             }
         });
@@ -1203,7 +1203,7 @@ public class MainActivity extends AppCompatActivity {
      */
     public void ShowPopup(MenuItem item){
         final Dialog myDialog;
-        myDialog = new Dialog(com.obvotro.fortunateworld.MainActivity.this);
+        myDialog = new Dialog(MainActivity.this);
         myDialog.setContentView(R.layout.popupmessage);
         // txtclose comes from the popupmessage layout. Its text is replaced and it serves as the
         // close control.
