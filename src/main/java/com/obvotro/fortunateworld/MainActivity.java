@@ -1162,8 +1162,7 @@ public class MainActivity extends AppCompatActivity {
         txtbawah.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent IntPass = new Intent(MainActivity.this, Waepassw.class);
-                startActivity(IntPass);
+                startActivity(new Intent(MainActivity.this, Waepassw.class));
             }
         });
     }
