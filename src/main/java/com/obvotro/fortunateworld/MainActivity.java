@@ -175,22 +175,8 @@ public class MainActivity extends AppCompatActivity {
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-
-            }
-        });
-
-        // A CheckBox holds only one change listener, so this one replaces the listener set just
-        // above.
-        checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-            @Override
-            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                // isChecked carries the same value as buttonView.isChecked(), so the stored flag
-                // always matches the box as the user left it.
-                if (buttonView.isChecked()) {
-                    storeDialogStatus(true);
-                } else {
-                     storeDialogStatus(false);
-                }
+                // The stored flag always matches the box as the user left it.
+                storeDialogStatus(isChecked);
             }
         });
 
